@@ -1,0 +1,8 @@
+package interfaces;
+
+public interface OnFragment {
+    /**
+     * Called with the index of the chosen item.
+     */
+    void onOpenPosition(int position);
+}
