@@ -132,7 +132,7 @@ public class OldGridScreen extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Grid positions are page-relative, so indexRowStart is added to reach the list
                 // index.
-                startImagePagerActivity(newDataList.get(indexRowStart + position).get_imageURL());
+                startImagePagerActivity(newDataList.get(indexRowStart + position).get_imageID());
                 Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_imageID()));
                 Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_thumbURL()));
                 Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_imageURL()));
@@ -144,7 +144,6 @@ public class OldGridScreen extends Activity {
     private void startImagePagerActivity(int position) {
         Log.e("CURRENT NUMBER: ", String.valueOf(position));
         Intent intent = new Intent(this, DetailViewScreen.class);
-        // The value sent is whatever get_imageURL returns, placed in an int extra.
         intent.putExtra("IMAGE_URL", position);
         startActivity(intent);
     }
