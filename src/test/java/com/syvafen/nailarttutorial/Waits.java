@@ -11,12 +11,12 @@ import java.time.Duration;
 /**
  * The waits that the app's own threads and Picasso need under Robolectric.
  */
-final class Waits {
+public final class Waits {
     private Waits() {
     }
 
     /** Polls for the activity that another one starts from its own thread, as SplashActivity does. */
-    static Intent forStartedActivity(Activity activity) throws InterruptedException {
+    public static Intent forStartedActivity(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             if (next != null) {
@@ -28,7 +28,7 @@ final class Waits {
     }
 
     /** Moves the main looper's clock until Picasso, the ad loads and posted toasts are delivered. */
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
