@@ -150,6 +150,9 @@ public final class AdvertisingHelper {
             if (localAdView != null) {
                 localAdView.destroy();
             }
+            // Drops both ads, so neither holds the destroyed screen.
+            localAdView = null;
+            mInterstitialAd = null;
         }
     }
 

@@ -19,13 +19,13 @@ public class TrackingHelper {
     }
 
     /**
-     * Logs a SELECT_CONTENT event with a single parameter bundle.
+     * Logs a SELECT_CONTENT event with all four values in one parameter bundle.
      */
     public static void track(String scrName,String category,String action,String label) {
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, scrName);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, category);
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, action);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, scrName);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, label);
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

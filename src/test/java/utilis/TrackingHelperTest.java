@@ -1,6 +1,6 @@
 package utilis;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,9 +12,13 @@ import org.robolectric.shadows.ShadowLog;
 public class TrackingHelperTest {
 
     @Test
-    public void trackLogsASelectContentEvent() {
+    public void trackLogsASelectContentEventWithAllFourValues() {
         TrackingHelper.initTracker(RuntimeEnvironment.getApplication());
-        TrackingHelper.track("Menu", "Menu", "Open", "MenuScreen");
-        assertEquals("select_content item_name=MenuScreen", ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg);
+        TrackingHelper.track("Menu Screen", "Menu", "Open", "MenuScreen");
+        String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
+        assertTrue(event, event.startsWith("select_content "));
+        for (String value : new String[]{"screen_name=Menu Screen", "item_category=Menu", "content_type=Open", "item_name=MenuScreen"}) {
+            assertTrue(event, event.contains(value));
+        }
     }
 }

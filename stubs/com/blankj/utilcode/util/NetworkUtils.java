@@ -16,9 +16,4 @@ public final class NetworkUtils {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected();
     }
-
-    public static boolean isWifiConnected() {
-        NetworkInfo info = activeNetwork();
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
-    }
 }

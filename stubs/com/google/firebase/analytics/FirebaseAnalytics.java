@@ -31,6 +31,9 @@ public final class FirebaseAnalytics {
 
     public static class Param {
         public static final String ITEM_NAME = "item_name";
+        public static final String ITEM_CATEGORY = "item_category";
+        public static final String CONTENT_TYPE = "content_type";
+        public static final String SCREEN_NAME = "screen_name";
     }
 
     public static class Event {

@@ -62,8 +62,8 @@ public class VideoFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Warns whenever Wi-Fi is not connected, even when another connection is up.
-        if (!NetworkUtils.isConnected() || !NetworkUtils.isWifiConnected()) {
+        // Warns when no connection is up.
+        if (!NetworkUtils.isConnected()) {
             new Thread(new Runnable() {
                 public void run() {
                     // The safe toast variant allows this call from a background thread.

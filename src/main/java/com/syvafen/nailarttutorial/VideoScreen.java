@@ -49,7 +49,7 @@ public class VideoScreen extends AppCompatActivity {
         initViews();
         // The layout must contain an adHolder RelativeLayout.
         AdvertisingHelper.attachAdViewOnRelative(VideoScreen.this, (RelativeLayout) findViewById(R.id.adHolder),false);
-        if(!NetworkUtils.isConnected()||!NetworkUtils.isWifiConnected()) {
+        if(!NetworkUtils.isConnected()) {
             new Thread(new Runnable() {
                 public void run() {
                     ToastUtils.showShortSafe(  "Internet Problem ! please connect and retry.");

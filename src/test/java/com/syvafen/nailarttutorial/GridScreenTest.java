@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import utilis.LoaderHelper;
@@ -89,18 +87,16 @@ public class GridScreenTest {
     }
 
     @Test
-    public void videosTabWarnsUnlessWifiIsConnected() throws Exception {
-        Robolectric.setupActivity(GridScreen.class);
-        Waits.idle();
-        assertEquals("Internet Problem ! please connect and retry.", ShadowToast.getTextOfLatestToast());
-
-        ShadowToast.reset();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    public void videosTabWarnsOnlyWithoutAConnection() throws Exception {
         Robolectric.setupActivity(GridScreen.class);
         Waits.idle();
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Robolectric.setupActivity(GridScreen.class);
+        Waits.idle();
+        assertEquals("Internet Problem ! please connect and retry.", ShadowToast.getTextOfLatestToast());
     }
 }

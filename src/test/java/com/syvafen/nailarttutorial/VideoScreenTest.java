@@ -42,6 +42,6 @@ public class VideoScreenTest {
         assertNotNull(player.thumbImageView.getDrawable());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
         assertTrue(((RelativeLayout) screen.findViewById(R.id.adHolder)).getChildAt(0) instanceof AdView);
-        assertEquals("select_content item_name=VideoScreen", ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg.contains("item_name=VideoScreen"));
     }
 }
