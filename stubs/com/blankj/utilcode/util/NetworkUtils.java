@@ -7,13 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkUtils {
-    private static NetworkInfo activeNetwork() {
-        ConnectivityManager manager = (ConnectivityManager) Utils.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return manager == null ? null : manager.getActiveNetworkInfo();
-    }
-
     public static boolean isConnected() {
-        NetworkInfo info = activeNetwork();
+        ConnectivityManager manager = (ConnectivityManager) Utils.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }
