@@ -2,7 +2,7 @@ package interfaces;
 
 public interface ListCallback {
     /**
-     * Gives the chosen index together with that entry's thumbnail, video URL and name.
+     * Gives the chosen index, "I" for an image or "V" for a video, and a video's thumbnail and URL.
      */
-    void openPos(int i,String thumb,String url,String videoName);
+    void openPos(int position,String what,String thumb,String url);
 }

@@ -68,7 +68,7 @@ public class GridScreen extends AppCompatActivity implements ListCallback {
     }
 
     @Override
-    public void openPos(int position, String what, String t, String u) {
+    public void openPos(int position, String what, String thumb, String url) {
         // Checks use contains, so a value holding both letters would start both screens.
         if (what.contains("I")) {
             Intent intent = new Intent(GridScreen.this, DetailViewScreen.class);
@@ -78,8 +78,8 @@ public class GridScreen extends AppCompatActivity implements ListCallback {
         }
         if (what.contains("V")) {
             Intent intent = new Intent(GridScreen.this, VideoScreen.class);
-            intent.putExtra("VID_THUMB", t);
-            intent.putExtra("VID_URL", u);
+            intent.putExtra("VID_THUMB", thumb);
+            intent.putExtra("VID_URL", url);
             startActivity(intent);
         }
     }
