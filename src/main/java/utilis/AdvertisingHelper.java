@@ -2,6 +2,7 @@ package utilis;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -46,8 +47,7 @@ public final class AdvertisingHelper {
 
     public static void attachAdViewOnFrame(Context context, FrameLayout frameLayout, boolean isTest) {
         FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // 80 is Gravity.BOTTOM, which pins the banner to the bottom of the frame.
-        localLayoutParams.gravity = 80;
+        localLayoutParams.gravity = Gravity.BOTTOM;
         frameLayout.addView(createAdView(context, AD_UNIT_ID,isTest), localLayoutParams);
     }
 

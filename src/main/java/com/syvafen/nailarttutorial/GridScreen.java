@@ -50,20 +50,20 @@ public class GridScreen extends AppCompatActivity implements ListCallback {
     @Override
     public void onResume() {
         super.onResume();
-        AdvertisingHelper.adControl("RESUME");
+        AdvertisingHelper.adControl(AdvertisingHelper.RESUME);
     }
 
     @Override
     public void onPause() {
         // Ads are paused before the super call and resumed after it, bracketing the activity's own
         // lifecycle work.
-        AdvertisingHelper.adControl("PAUSE");
+        AdvertisingHelper.adControl(AdvertisingHelper.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        AdvertisingHelper.adControl("DESTROY");
+        AdvertisingHelper.adControl(AdvertisingHelper.DESTROY);
         super.onDestroy();
     }
 

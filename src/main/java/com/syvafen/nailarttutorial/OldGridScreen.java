@@ -151,18 +151,18 @@ public class OldGridScreen extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        AdvertisingHelper.adControl("RESUME");
+        AdvertisingHelper.adControl(AdvertisingHelper.RESUME);
     }
 
     @Override
     public void onPause() {
-        AdvertisingHelper.adControl("PAUSE");
+        AdvertisingHelper.adControl(AdvertisingHelper.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        AdvertisingHelper.adControl("DESTROY");
+        AdvertisingHelper.adControl(AdvertisingHelper.DESTROY);
         super.onDestroy();
     }
 
