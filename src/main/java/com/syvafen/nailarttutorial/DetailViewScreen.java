@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.squareup.picasso.Picasso;
 
@@ -32,7 +31,7 @@ public class DetailViewScreen extends AppCompatActivity {
         pager = findViewById(R.id.pager);
         pager.setAdapter(new ImagePagerAdapter());
         pager.setCurrentItem(getIntent().getIntExtra("IMAGE_URL", 0));
-        AdvertisingHelper.attachAdViewOnRelative(this, (RelativeLayout) findViewById(R.id.adHolder), false);
+        AdvertisingHelper.attachAdViewOnRelative(this, findViewById(R.id.adHolder), false);
     }
 
     @Override

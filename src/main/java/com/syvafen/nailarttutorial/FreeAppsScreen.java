@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import utilis.AdvertisingHelper;
 
@@ -36,7 +35,7 @@ public class FreeAppsScreen extends AppCompatActivity {
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packages[position])));
             }
         });
-        AdvertisingHelper.attachAdViewOnRelative(this, (RelativeLayout) findViewById(R.id.adHolder), false);
+        AdvertisingHelper.attachAdViewOnRelative(this, findViewById(R.id.adHolder), false);
     }
 
     @Override

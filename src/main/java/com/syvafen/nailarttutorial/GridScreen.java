@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import interfaces.ListCallback;
 
@@ -44,7 +43,7 @@ public class GridScreen extends AppCompatActivity implements ListCallback {
         viewPager.setAdapter(adapter);
 
         tabLayout.setupWithViewPager(viewPager);
-        AdvertisingHelper.attachAdViewOnRelative(this, (RelativeLayout) findViewById(R.id.adHolder), false);
+        AdvertisingHelper.attachAdViewOnRelative(this, findViewById(R.id.adHolder), false);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
-import android.widget.RelativeLayout;
 
 import utilis.AdvertisingHelper;
 
@@ -25,7 +24,7 @@ public class MenuScreen extends AppCompatActivity implements View.OnClickListene
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_menu_screen);
         initViews();
-        AdvertisingHelper.attachAdViewOnRelative(this, (RelativeLayout) findViewById(R.id.adHolder), false);
+        AdvertisingHelper.attachAdViewOnRelative(this, findViewById(R.id.adHolder), false);
     }
 
     private void initViews() {

@@ -15,7 +15,6 @@ import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.squareup.picasso.Callback;
@@ -59,7 +58,7 @@ public class OldGridScreen extends Activity {
         setContentView(R.layout.old_activity_grid_screen);
         initData();
         initViews();
-        AdvertisingHelper.attachAdViewOnRelative(this, (RelativeLayout) findViewById(R.id.adHolder), false);
+        AdvertisingHelper.attachAdViewOnRelative(this, findViewById(R.id.adHolder), false);
     }
 
     private void initData() {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -48,7 +47,7 @@ public class VideoScreen extends AppCompatActivity {
 
         initViews();
         // The layout must contain an adHolder RelativeLayout.
-        AdvertisingHelper.attachAdViewOnRelative(VideoScreen.this, (RelativeLayout) findViewById(R.id.adHolder),false);
+        AdvertisingHelper.attachAdViewOnRelative(VideoScreen.this, findViewById(R.id.adHolder),false);
         if(!NetworkUtils.isConnected()) {
             new Thread(new Runnable() {
                 public void run() {
@@ -89,12 +88,12 @@ private class ImageLoadedCallback implements Callback {
 
     private void initViews() {
 
-        JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
+        JCVideoPlayerStandard jcVideoPlayerStandard = findViewById(R.id.videoplayer);
         jcVideoPlayerStandard.setUp(url,
                 0, " ");
         // The activity window is already full screen.
         jcVideoPlayerStandard.fullscreenButton.setVisibility(View.GONE);
-        final ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        final ProgressBar progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
         // Hide the spinner once the thumbnail has been loaded
         Picasso.with(getApplicationContext()).load(thumb).into(jcVideoPlayerStandard.thumbImageView,
