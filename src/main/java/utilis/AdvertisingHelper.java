@@ -26,11 +26,11 @@ public final class AdvertisingHelper {
     /**
      * Only the most recently created banner is kept, so adControl acts only on that one.
      */
-    private static AdView localAdView = null;
+    private static AdView mAdView = null;
     /**
      * Replaced on every createAdView call, so keywords do not accumulate across banners.
      */
-    private  static AdRequest.Builder localBuilder = null;
+    private  static AdRequest.Builder mAdRequestBuilder = null;
 
     private static InterstitialAd mInterstitialAd ;
     private static String INTERSTITIAL_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -46,57 +46,57 @@ public final class AdvertisingHelper {
     static long lastInterstitialDisplayed = 0;
 
     public static void attachAdViewOnFrame(Context context, FrameLayout frameLayout, boolean isTest) {
-        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        localLayoutParams.gravity = Gravity.BOTTOM;
-        frameLayout.addView(createAdView(context, AD_UNIT_ID,isTest), localLayoutParams);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.BOTTOM;
+        frameLayout.addView(createAdView(context, AD_UNIT_ID,isTest), layoutParams);
     }
 
     public static void attachAdViewOnRelative(Context context, RelativeLayout relativeLayout,boolean isTest) {
-        RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // No placement rules are added, so the banner sits where the RelativeLayout puts an
         // unruled child unless the layout moves it.
-        relativeLayout.addView(createAdView(context, AD_UNIT_ID,isTest),localLayoutParams);
+        relativeLayout.addView(createAdView(context, AD_UNIT_ID,isTest),layoutParams);
     }
 
     private static AdView createAdView(Context context, String adUnitId, boolean isTest) {
-        localAdView = new AdView(context);
-        localAdView.setAdSize(AdSize.SMART_BANNER);
-        localAdView.setAdUnitId(adUnitId);
-        localBuilder = new AdRequest.Builder();
+        mAdView = new AdView(context);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId(adUnitId);
+        mAdRequestBuilder = new AdRequest.Builder();
 
         // The test device is added only for test requests.
         if (isTest) {
-            localBuilder.addTestDevice(TEST_DEVICE_ID);
+            mAdRequestBuilder.addTestDevice(TEST_DEVICE_ID);
         }
 
-        localBuilder.addKeyword("Nail Polish");
-        localBuilder.addKeyword("Base Coats");
-        localBuilder.addKeyword("Nail Files");
-        localBuilder.addKeyword("Top Coats");
-        localBuilder.addKeyword("Nail Tools");
-        localBuilder.addKeyword("Gel Nail");
-        localBuilder.addKeyword("Nail Art");
-        localBuilder.addKeyword("Nail Wraps");
-        localBuilder.addKeyword("Nail Care");
-        localBuilder.addKeyword("Nail Strengtheners");
-        localBuilder.addKeyword("Nail Protectors");
-        localBuilder.addKeyword("Nail Cuticle Care");
-        localBuilder.addKeyword("Nail Polish Removers");
-        localBuilder.addKeyword("Party Nails");
-        localBuilder.addKeyword("Gel effect Nail Polish");
-        localBuilder.addKeyword("Nail Art Designs");
-        localBuilder.addKeyword("Nail Problems");
-        localBuilder.addKeyword("Nail Games");
+        mAdRequestBuilder.addKeyword("Nail Polish");
+        mAdRequestBuilder.addKeyword("Base Coats");
+        mAdRequestBuilder.addKeyword("Nail Files");
+        mAdRequestBuilder.addKeyword("Top Coats");
+        mAdRequestBuilder.addKeyword("Nail Tools");
+        mAdRequestBuilder.addKeyword("Gel Nail");
+        mAdRequestBuilder.addKeyword("Nail Art");
+        mAdRequestBuilder.addKeyword("Nail Wraps");
+        mAdRequestBuilder.addKeyword("Nail Care");
+        mAdRequestBuilder.addKeyword("Nail Strengtheners");
+        mAdRequestBuilder.addKeyword("Nail Protectors");
+        mAdRequestBuilder.addKeyword("Nail Cuticle Care");
+        mAdRequestBuilder.addKeyword("Nail Polish Removers");
+        mAdRequestBuilder.addKeyword("Party Nails");
+        mAdRequestBuilder.addKeyword("Gel effect Nail Polish");
+        mAdRequestBuilder.addKeyword("Nail Art Designs");
+        mAdRequestBuilder.addKeyword("Nail Problems");
+        mAdRequestBuilder.addKeyword("Nail Games");
 
 
-        if (localAdView.getAdSize() != null || localAdView.getAdUnitId() != null) {
+        if (mAdView.getAdSize() != null || mAdView.getAdUnitId() != null) {
             Log.e("AD HELPER", "Banner Requested");
-            localAdView.loadAd(localBuilder.build());
+            mAdView.loadAd(mAdRequestBuilder.build());
         } else {
-            Log.e("AD HELPER", "AdSize" + localAdView.getAdSize() + " & getAdUnitId:" + localAdView.getAdUnitId());
+            Log.e("AD HELPER", "AdSize" + mAdView.getAdSize() + " & getAdUnitId:" + mAdView.getAdUnitId());
         }
         // The listener is set after loadAd is called, and it only logs.
-        localAdView.setAdListener(new AdListener() {
+        mAdView.setAdListener(new AdListener() {
             public void onAdClosed() {
                 Log.e("AD HELPER", "onAdClosed");
             }
@@ -132,26 +132,26 @@ public final class AdvertisingHelper {
                 Log.e("AD HELPER", "onAdOpened");
             }
         });
-        return localAdView;
+        return mAdView;
     }
 
     public static void adControl(String mode) {
         // The mode must not be null. Matching uses contains, and PAUSE is checked before RESUME
         // and DESTROY.
         if (mode.contains(PAUSE)) {
-            if (localAdView != null) {
-                localAdView.pause();
+            if (mAdView != null) {
+                mAdView.pause();
             }
         } else if (mode.contains(RESUME)) {
-            if (localAdView != null) {
-                localAdView.resume();
+            if (mAdView != null) {
+                mAdView.resume();
             }
         } else if (mode.contains(DESTROY)) {
-            if (localAdView != null) {
-                localAdView.destroy();
+            if (mAdView != null) {
+                mAdView.destroy();
             }
             // Drops both ads, so neither holds the destroyed screen.
-            localAdView = null;
+            mAdView = null;
             mInterstitialAd = null;
         }
     }
