@@ -71,13 +71,13 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // The label uses the item's image ID, not the adapter position.
         holder.txt.setText("Style # " + String.valueOf(data.get(position).get_imageID()));
-        int url = data.get(position).get_thumbURL();
+        int thumbResId = data.get(position).get_thumbResId();
         // Recycled holders may still have the spinner hidden from an earlier bind, so it is shown
         // again before each load.
         holder.progressBar.setVisibility(View.VISIBLE);
         // The anonymous subclass overrides onSuccess to hide the spinner; on error the spinner
         // stays visible.
-        Picasso.with(mContext).load(url).into(holder.photo, new ImageLoadedCallback(holder.progressBar) {
+        Picasso.with(mContext).load(thumbResId).into(holder.photo, new ImageLoadedCallback(holder.progressBar) {
             public void onSuccess() {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);

@@ -1,17 +1,17 @@
 package data;
 
 /**
- * Holds three int values. Despite the URL names, none of them is a string.
+ * Holds an image's index and the drawable ids of its full image and thumbnail.
  */
 public class DataModel {
-    private int _imageID,_imageURL,_thumbURL;
+    private int _imageID,_imageResId,_thumbResId;
     /**
      * Arguments go through the setters in the same order as the fields.
      */
-    public DataModel(int imageId, int imageURL,int thumbURL){
+    public DataModel(int imageId, int imageResId,int thumbResId){
         this.set_imageID(imageId);
-        this.set_imageURL(imageURL);
-        this.set_thumbURL(thumbURL);
+        this.set_imageResId(imageResId);
+        this.set_thumbResId(thumbResId);
     }
 
     public int get_imageID() {
@@ -22,21 +22,21 @@ public class DataModel {
         this._imageID = _imageID;
     }
 
-    public int get_imageURL() {
-        return _imageURL;
+    public int get_imageResId() {
+        return _imageResId;
     }
 
 
-    public void set_imageURL(int _imageURL) {
-        this._imageURL = _imageURL;
+    public void set_imageResId(int _imageResId) {
+        this._imageResId = _imageResId;
     }
 
-    public int get_thumbURL() {
-        return _thumbURL;
+    public int get_thumbResId() {
+        return _thumbResId;
     }
 
-    public void set_thumbURL(int _thumbURL) {
-        this._thumbURL = _thumbURL;
+    public void set_thumbResId(int _thumbResId) {
+        this._thumbResId = _thumbResId;
     }
 
 }

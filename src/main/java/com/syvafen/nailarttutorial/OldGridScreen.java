@@ -133,8 +133,8 @@ public class OldGridScreen extends Activity {
                 // index.
                 startImagePagerActivity(newDataList.get(indexRowStart + position).get_imageID());
                 Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_imageID()));
-                Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_thumbURL()));
-                Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_imageURL()));
+                Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_thumbResId()));
+                Log.e("GRID ", String.valueOf(newDataList.get(indexRowStart + position).get_imageResId()));
             }
         });
         txtIndex.setText(String.valueOf(currentPage) + " / " + String.valueOf(TotalPage));
@@ -203,10 +203,10 @@ public class OldGridScreen extends Activity {
                 progressBar.setVisibility(View.VISIBLE);
             }
             ImageView Photo = convertView.findViewById(R.id.picture);
-            int url = dataModel.get(indexRowStart + position).get_thumbURL();
+            int thumbResId = dataModel.get(indexRowStart + position).get_thumbResId();
             TextView txt = convertView.findViewById(R.id.txtNum);
             // The spinner is hidden on success only.
-            Picasso.with(context).load(url).into(Photo, new ImageLoadedCallback(progressBar) {
+            Picasso.with(context).load(thumbResId).into(Photo, new ImageLoadedCallback(progressBar) {
                 public void onSuccess() {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
