@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import utilis.LoaderHelper;
 
 /**
- * Third-column grid of videos read from the bundled vids.json asset.
+ * Three-column grid of videos read from the bundled vids.json asset.
  */
 public class VideoFragment extends Fragment {
     View rootView;
